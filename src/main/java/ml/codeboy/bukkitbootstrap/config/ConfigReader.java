@@ -1,0 +1,56 @@
+package ml.codeboy.bukkitbootstrap.config;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+/**
+ * Reads the config file of a {@link Configurable} class into its fields.
+ */
+public final class ConfigReader {
+    /**
+     * Sets the config values of the class from its file, writing those it lacks.
+     *
+     * @param clazz the class annotated with {@link Configurable}.
+     */
+    public static void readConfig(Class<?> clazz) {
+        Configurable config = clazz.getAnnotation(Configurable.class);
+        String name = config.name().isEmpty() ? clazz.getSimpleName() + ".yml" : config.name();
+        File file = new File(JavaPlugin.getProvidingPlugin(clazz).getDataFolder(), name);
+        Yaml yaml = new Yaml();
+        try {
+            Map<String, Object> values = file.exists() ? yaml.load(Files.readString(file.toPath())) : null;
+            if (values == null) {
+                values = new LinkedHashMap<>();
+            }
+            boolean missing = false;
+            for (Field field : clazz.getDeclaredFields()) {
+                if (!Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                String key = field.getName();
+                field.setAccessible(true);
+                if (values.containsKey(key)) {
+                    field.set(null, values.get(key));
+                } else {
+                    values.put(key, field.get(null));
+                    missing = true;
+                }
+            }
+            if (missing) {
+                file.getParentFile().mkdirs();
+                Files.writeString(file.toPath(), "# " + config.comments().replace("\n", "\n# ") + "\n"
+                        + yaml.dump(values));
+            }
+        } catch (IOException | IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+// Bukkit server stand-in, its own plug-in manager; main plays clicks.
+package org.bukkit;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.*;
+import org.bukkit.event.player.PlayerInteractAtEntityEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+    public final List<Runnable> tasks = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public Server getPluginManager() { return this; }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+    public void enable(File pluginsFolder) throws ReflectiveOperationException {
+        Map<String, String> plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        JavaPlugin main = (JavaPlugin) Class.forName(plugin.get("main")).getConstructor().newInstance();
+        main.server = this;
+        main.dataFolder = new File(pluginsFolder, plugin.get("name"));
+        JavaPlugin.enabled = main;
+        main.onEnable();
+    }
+
+    public void click(Player player, Entity entity) throws ReflectiveOperationException {
+        Object event = new PlayerInteractAtEntityEvent(player, entity);
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getDeclaredMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class)) {
+                    method.setAccessible(true);
+                    method.invoke(listener, event);
+                }
+            }
+        }
+        tasks.forEach(Runnable::run);
+        tasks.clear();
+    }
+
+    public static void main(String[] args) throws ReflectiveOperationException {
+        Server server = new Server();
+        server.enable(new File("plugins"));
+        Player player = new Player();
+        player.permissions.add("leash.use");
+        ItemStack leads = player.inventory.mainHand = new ItemStack(Material.LEAD);
+        leads.setAmount(16);
+        for (String name : args) {
+            LivingEntity entity = new LivingEntity(EntityType.valueOf(name));
+            for (int click = 0; click < 2; click++) {
+                server.click(player, entity);
+                System.out.println(name + " leashed: " + entity.isLeashed() + ", leads: "
+                        + leads.getAmount() + ", dropped: " + entity.getWorld().dropped);
+            }
+        }
+    }
+}

@@ -18,7 +18,7 @@ public class Server {
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    public void enable(File pluginsFolder) throws ReflectiveOperationException {
+    public void enable(String pluginsFolder) throws ReflectiveOperationException {
         Map<String, String> plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin main = (JavaPlugin) Class.forName(plugin.get("main")).getConstructor().newInstance();
         main.server = this;
@@ -43,10 +43,10 @@ public class Server {
 
     public static void main(String[] args) throws ReflectiveOperationException {
         Server server = new Server();
-        server.enable(new File("plugins"));
+        server.enable("plugins");
         Player player = new Player();
         player.permissions.add("leash.use");
-        ItemStack leads = player.inventory.mainHand = new ItemStack(Material.LEAD);
+        ItemStack leads = player.mainHand = new ItemStack(Material.LEAD);
         leads.setAmount(16);
         for (String name : args) {
             LivingEntity entity = new LivingEntity(EntityType.valueOf(name));

@@ -3,16 +3,19 @@ package org.bukkit.entity;
 
 import java.util.*;
 import org.bukkit.GameMode;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.ItemStack;
 
 public class Player extends LivingEntity {
     public final Set<String> permissions = new HashSet<>();
-    public final PlayerInventory inventory = new PlayerInventory();
+    public ItemStack mainHand;
+    public ItemStack offHand;
     public GameMode gameMode = GameMode.SURVIVAL;
 
     public Player() { super(EntityType.PLAYER); }
 
-    public PlayerInventory getInventory() { return inventory; }
+    public Player getInventory() { return this; }
+    public ItemStack getItemInMainHand() { return mainHand; }
+    public ItemStack getItemInOffHand() { return offHand; }
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
     public GameMode getGameMode() { return gameMode; }
 }

@@ -2,7 +2,6 @@ package ml.codeboy.villagerleash;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.File;
 import java.nio.file.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
@@ -15,12 +14,12 @@ class VillagerleashTest {
     LivingEntity villager = new LivingEntity(EntityType.VILLAGER);
 
     Path enable(String config) throws Exception {
-        Path folder = Files.createDirectories(Path.of("target/plugins/Villagerleash"));
-        Path file = Files.writeString(folder.resolve("config.yml"), config);
+        Path file = Files.createDirectories(Path.of("target/plugins/Villagerleash")).resolve("config.yml");
+        Files.writeString(file, config);
         server = new Server();
-        server.enable(new File("target/plugins"));
+        server.enable("target/plugins");
         player.permissions.add("leash.use");
-        player.inventory.mainHand = new ItemStack(Material.LEAD);
+        player.mainHand = new ItemStack(Material.LEAD);
         return file;
     }
 
@@ -30,14 +29,14 @@ class VillagerleashTest {
         player.gameMode = GameMode.CREATIVE;
         server.click(player, villager);
         assertSame(player, villager.getLeashHolder());
-        assertEquals(1, player.inventory.mainHand.getAmount());
+        assertEquals(1, player.mainHand.getAmount());
         server.click(new Player(), villager);
         assertTrue(villager.isLeashed());
         server.click(player, villager);
         assertFalse(villager.isLeashed());
         assertEquals("[1 LEAD]", villager.getWorld().dropped.toString());
-        player.inventory.offHand = new ItemStack(Material.LEAD);
-        player.inventory.mainHand = new ItemStack(Material.AIR);
+        player.offHand = new ItemStack(Material.LEAD);
+        player.mainHand = null;
         player.gameMode = GameMode.SURVIVAL;
         player.permissions.clear();
         server.click(player, villager);
@@ -45,7 +44,7 @@ class VillagerleashTest {
         player.permissions.add("leash.use");
         server.click(player, villager);
         assertTrue(villager.isLeashed());
-        assertEquals(0, player.inventory.offHand.getAmount());
+        assertEquals(0, player.offHand.getAmount());
         server.click(player, new Entity(EntityType.MINECART));
     }
 

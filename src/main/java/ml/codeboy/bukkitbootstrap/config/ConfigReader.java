@@ -26,16 +26,19 @@ public final class ConfigReader {
         File file = new File(JavaPlugin.getProvidingPlugin(clazz).getDataFolder(), name);
         Yaml yaml = new Yaml();
         try {
-            Map<String, Object> values = file.exists() ? yaml.load(Files.readString(file.toPath())) : null;
-            if (values == null) {
-                values = new LinkedHashMap<>();
-            }
+            Map<String, Object> loaded = file.exists() ? yaml.load(Files.readString(file.toPath())) : null;
+            Map<String, Object> values = loaded == null ? new LinkedHashMap<>() : loaded;
             boolean missing = false;
             for (Field field : clazz.getDeclaredFields()) {
-                if (!Modifier.isStatic(field.getModifiers())) {
+                int modifiers = field.getModifiers();
+                ConfigScope scope = Modifier.isPublic(modifiers) ? ConfigScope.PUBLIC
+                        : Modifier.isPrivate(modifiers) ? ConfigScope.PRIVATE : null;
+                ConfigValue value = field.getAnnotation(ConfigValue.class);
+                if (!Modifier.isStatic(modifiers) || field.isAnnotationPresent(Ignore.class)
+                        || value == null && config.scope() != ConfigScope.ALL && config.scope() != scope) {
                     continue;
                 }
-                String key = field.getName();
+                String key = value == null || value.key().isEmpty() ? field.getName() : value.key();
                 field.setAccessible(true);
                 if (values.containsKey(key)) {
                     field.set(null, values.get(key));

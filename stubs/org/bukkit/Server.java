@@ -13,10 +13,10 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
     public final List<Runnable> tasks = new ArrayList<>();
-    private final List<Listener> listeners = new ArrayList<>();
+    private Listener listener;
 
     public Server getPluginManager() { return this; }
-    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
 
     public void enable(String pluginsFolder) throws ReflectiveOperationException {
         Map<String, String> plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -28,13 +28,10 @@ public class Server {
     }
 
     public void click(Player player, Entity entity) throws ReflectiveOperationException {
-        Object event = new PlayerInteractAtEntityEvent(player, entity);
-        for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getDeclaredMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class)) {
-                    method.setAccessible(true);
-                    method.invoke(listener, event);
-                }
+        for (Method method : listener.getClass().getDeclaredMethods()) {
+            if (method.isAnnotationPresent(EventHandler.class)) {
+                method.setAccessible(true);
+                method.invoke(listener, new PlayerInteractAtEntityEvent(player, entity));
             }
         }
         tasks.forEach(Runnable::run);

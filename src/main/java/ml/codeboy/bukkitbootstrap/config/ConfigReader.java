@@ -34,14 +34,16 @@ public final class ConfigReader {
                 ConfigScope scope = Modifier.isPublic(modifiers) ? ConfigScope.PUBLIC
                         : Modifier.isPrivate(modifiers) ? ConfigScope.PRIVATE : null;
                 ConfigValue value = field.getAnnotation(ConfigValue.class);
-                if (!Modifier.isStatic(modifiers) || field.isAnnotationPresent(Ignore.class)
+                if (!Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers)
+                        || field.isAnnotationPresent(Ignore.class)
                         || value == null && config.scope() != ConfigScope.ALL && config.scope() != scope) {
                     continue;
                 }
                 String key = value == null || value.key().isEmpty() ? field.getName() : value.key();
                 field.setAccessible(true);
                 if (values.containsKey(key)) {
-                    field.set(null, values.get(key));
+                    field.set(null, values.get(key) instanceof Number number && field.getType().isPrimitive()
+                            ? Number.class.getMethod(field.getType() + "Value").invoke(number) : values.get(key));
                 } else {
                     values.put(key, field.get(null));
                     missing = true;
@@ -52,7 +54,7 @@ public final class ConfigReader {
                 Files.writeString(file.toPath(), "# " + config.comments().replace("\n", "\n# ") + "\n"
                         + yaml.dump(values));
             }
-        } catch (IOException | IllegalAccessException e) {
+        } catch (IOException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -18,7 +18,7 @@ public class Server {
     public Server getPluginManager() { return this; }
     public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
 
-    public void enable(String pluginsFolder) throws ReflectiveOperationException {
+    public void enable(String pluginsFolder) throws Exception {
         Map<String, String> plugin = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin main = (JavaPlugin) Class.forName(plugin.get("main")).getConstructor().newInstance();
         main.server = this;
@@ -27,7 +27,7 @@ public class Server {
         main.onEnable();
     }
 
-    public void click(Player player, Entity entity) throws ReflectiveOperationException {
+    public void click(Player player, Entity entity) throws Exception {
         for (Method method : listener.getClass().getDeclaredMethods()) {
             if (method.isAnnotationPresent(EventHandler.class)) {
                 method.setAccessible(true);
@@ -38,7 +38,7 @@ public class Server {
         tasks.clear();
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         Server server = new Server();
         server.enable("plugins");
         Player player = new Player();

@@ -77,12 +77,12 @@ public final class Villagerleash extends JavaPlugin implements Listener {
             if (!mayLeash(player, entity)) {
                 return;
             }
-            ItemStack item = player.getInventory().getItemInMainHand();
-            ItemStack item2 = player.getInventory().getItemInOffHand();
-            if (item != null && item.getType() == Material.LEAD) {
-                leash(player, le, item);
-            } else if (item2 != null && item2.getType() == Material.LEAD) {
-                leash(player, le, item2);
+            ItemStack mainHandItem = player.getInventory().getItemInMainHand();
+            ItemStack offHandItem = player.getInventory().getItemInOffHand();
+            if (mainHandItem != null && mainHandItem.getType() == Material.LEAD) {
+                leash(player, le, mainHandItem);
+            } else if (offHandItem != null && offHandItem.getType() == Material.LEAD) {
+                leash(player, le, offHandItem);
             }
         }
     }
